@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.sp
 internal class ControlButtonContent(
     private val icon: ImageVector?,
     private val text: String
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         if (icon != null) {
             // The content description is null because the text beside the icon already labels the
             // button.
