@@ -29,6 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.lordavan.wordduel.MainActivity.Screen
 
+private const val PREFS = "wordduel"
+
 class MainActivity : ComponentActivity() {
     internal sealed interface Screen {
         object Start : Screen
@@ -45,13 +47,13 @@ class MainActivity : ComponentActivity() {
 
     /** Stores the higher of the score and the stored best, and returns it. */
     fun commitBest(context: Context, score: Int): Int {
-        val prefs = context.getSharedPreferences("wordduel", MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(PREFS, MODE_PRIVATE)
         return maxOf(score, prefs.getInt("best", 0)).also { prefs.edit().putInt("best", it).apply() }
     }
 
     @Composable
     internal fun App() {
-        val prefs = getSharedPreferences("wordduel", MODE_PRIVATE)
+        val prefs = getSharedPreferences(PREFS, MODE_PRIVATE)
         val screen = remember { mutableStateOf<Screen>(Screen.Start) }
         val adsRemoved = remember { mutableStateOf(false) }
         val lastDifficulty = remember { mutableStateOf(Difficulty.entries[prefs.getInt("difficulty", 0)]) }
